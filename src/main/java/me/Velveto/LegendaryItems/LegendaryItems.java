@@ -88,11 +88,11 @@ public class LegendaryItems extends JavaPlugin {
         }
     }
     private void checkChestPlate(Player p){
-        ItemStack helmet=p.getInventory().getChestplate();
-        if(helmet==null)return;
-        if(!helmet.hasItemMeta())return;
-        if(!helmet.getItemMeta().hasLore())return;
-        List<String>lore=helmet.getItemMeta().getLore();
+        ItemStack chestplate=p.getInventory().getChestplate();
+        if(chestplate==null)return;
+        if(!chestplate.hasItemMeta())return;
+        if(!chestplate.getItemMeta().hasLore())return;
+        List<String>lore=chestplate.getItemMeta().getLore();
         for(String s:lore){
             if(s.contains(ChatColor.stripColor("Infused with Strength"))){
                 p.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE,100,1));
@@ -100,11 +100,11 @@ public class LegendaryItems extends JavaPlugin {
         }
     }
     private void checkLeggings(Player p){
-        ItemStack helmet=p.getInventory().getLeggings();
-        if(helmet==null)return;
-        if(!helmet.hasItemMeta())return;
-        if(!helmet.getItemMeta().hasLore())return;
-        List<String>lore=helmet.getItemMeta().getLore();
+        ItemStack leggings=p.getInventory().getLeggings();
+        if(leggings==null)return;
+        if(!leggings.hasItemMeta())return;
+        if(!leggings.getItemMeta().hasLore())return;
+        List<String>lore=leggings.getItemMeta().getLore();
         for(String s:lore){
             if(s.contains(ChatColor.stripColor("Infused with Invisibility"))){
                 p.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY,100,0));
@@ -112,11 +112,11 @@ public class LegendaryItems extends JavaPlugin {
         }
     }
     private void checkBoots(Player p){
-        ItemStack helmet=p.getInventory().getBoots();
-        if(helmet==null)return;
-        if(!helmet.hasItemMeta())return;
-        if(!helmet.getItemMeta().hasLore())return;
-        List<String>lore=helmet.getItemMeta().getLore();
+        ItemStack boots=p.getInventory().getBoots();
+        if(boots==null)return;
+        if(!boots.hasItemMeta())return;
+        if(!boots.getItemMeta().hasLore())return;
+        List<String>lore=boots.getItemMeta().getLore();
         for(String s:lore){
             if(s.contains(ChatColor.stripColor("Infused with Speed"))){
                 p.addPotionEffect(new PotionEffect(PotionEffectType.SPEED,100,1));
